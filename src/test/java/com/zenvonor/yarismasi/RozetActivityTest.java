@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
@@ -94,13 +93,6 @@ public class RozetActivityTest {
 
     @Test
     public void backFinishesAndStartsMainWithNoHistory() {
-        RozetActivity activity = start("15");
-
-        activity.onBackPressed();
-
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals(Intent.FLAG_ACTIVITY_NO_HISTORY, started.getFlags());
-        assertTrue(activity.isFinishing());
+        ScoreActivityTest.assertBackStartsMainWithNoHistory(start("15"));
     }
 }

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,6 +51,11 @@ public class ScoreActivityTest {
     public void backFinishesAndStartsMainWithNoHistory() {
         ScoreActivity activity = start(new Intent().putExtra("score", 7));
 
+        assertBackStartsMainWithNoHistory(activity);
+    }
+
+    /** Back, as both screens handle it: finish, then start MainActivity with NO_HISTORY. */
+    static void assertBackStartsMainWithNoHistory(AppCompatActivity activity) {
         activity.onBackPressed();
 
         Intent started = shadowOf(activity).getNextStartedActivity();
