@@ -65,13 +65,15 @@ public class RozetActivity extends AppCompatActivity {
         txtSkor.setText(score);
 
         // Running total: stored total plus this round's score, written back to prefs. For example,
-        // 40 stored plus 15 now gives 55, which is saved and shown. Each onCreate adds the extra
-        // again.
+        // 40 stored plus 15 now gives 55, which is saved and shown. A recreated screen (e.g. after a
+        // rotation) already added the extra, so it only shows the stored total.
         total = Integer.parseInt(txtSkor.getText().toString());
         puan = PrefConfig.loadTotalFromPref(RozetActivity.this);
         txtSkor.setText(puan + "");
-        puan = puan + total;
-        PrefConfig.saveTotalInPref(getApplicationContext(), puan);
+        if (savedInstanceState == null) {
+            puan = puan + total;
+            PrefConfig.saveTotalInPref(getApplicationContext(), puan);
+        }
         txtSkor.setText(puan + "");
 
         // Badge thresholds are cumulative: 10, 25, 50, 100, 250, 500, 1000. Each block repaints

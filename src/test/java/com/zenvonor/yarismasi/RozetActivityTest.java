@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class RozetActivityTest {
@@ -30,9 +31,13 @@ public class RozetActivityTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
-    private RozetActivity start(String score) {
+    private ActivityController<RozetActivity> launch(String score) {
         return Robolectric.buildActivity(RozetActivity.class, new Intent().putExtra("score", score))
-                .setup().get();
+                .setup();
+    }
+
+    private RozetActivity start(String score) {
+        return launch(score).get();
     }
 
     private static String text(RozetActivity activity, int id) {
@@ -60,7 +65,8 @@ public class RozetActivityTest {
     public void addsScoreToStoredTotalAndShowsIt() {
         PrefConfig.saveTotalInPref(context, 40);
 
-        RozetActivity activity = start("15");
+        ActivityController<RozetActivity> controller = launch("15");
+        RozetActivity activity = controller.get();
 
         assertEquals("55", text(activity, R.id.txtSkor));
         assertEquals(55, PrefConfig.loadTotalFromPref(context));
@@ -68,6 +74,12 @@ public class RozetActivityTest {
         ActionBar actionBar = activity.getSupportActionBar();
         assertEquals("Rozetlerim", actionBar.getTitle());
         assertTrue((actionBar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
+
+        // A rotation recreates the screen with the same intent: the round still counts once.
+        activity = controller.recreate().get();
+        assertEquals("55", text(activity, R.id.txtSkor));
+        assertEquals(55, PrefConfig.loadTotalFromPref(context));
+        assertBadges(activity, 3);
     }
 
     @Test
