@@ -212,8 +212,7 @@ public class RozetActivity extends AppCompatActivity {
 
             }
         });
-        AdView mAdView;
-        mAdView = findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

@@ -128,8 +128,7 @@ public class ScoreActivity extends AppCompatActivity {
 
             }
         });
-        AdView mAdView;
-        mAdView = findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }
