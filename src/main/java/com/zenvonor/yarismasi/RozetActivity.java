@@ -21,7 +21,7 @@ public class RozetActivity extends AppCompatActivity {
 
     TextView acemi_title, kalfalik_title, dahilik_title, profesörlük_title, kraliyet_title, asalet_title, bilge_title, txtSkor;
     TextView acemitamamlandi, kalfatamamlandi, dahitamamlandi, proftamamlandi, kraltamamlandi, asalettamamlandi, bilgetamamlandi;
-    int puan, total;
+    int puan, roundScore;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,11 +67,11 @@ public class RozetActivity extends AppCompatActivity {
         // Running total: stored total plus this round's score, written back to prefs. For example,
         // 40 stored plus 15 now gives 55, which is saved and shown. A recreated screen (e.g. after a
         // rotation) already added the extra, so it only shows the stored total.
-        total = Integer.parseInt(txtSkor.getText().toString());
+        roundScore = Integer.parseInt(txtSkor.getText().toString());
         puan = PrefConfig.loadTotalFromPref(RozetActivity.this);
         txtSkor.setText(puan + "");
         if (savedInstanceState == null) {
-            puan = puan + total;
+            puan = puan + roundScore;
             PrefConfig.saveTotalInPref(getApplicationContext(), puan);
         }
         txtSkor.setText(puan + "");
